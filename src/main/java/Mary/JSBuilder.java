@@ -22,7 +22,7 @@ public class JSBuilder
         // An empty navi marks the first member, so this branch writes no leading comma.
         if (this.navi.equals(""))
         {
-            this.navi += "\"" + name + "\":" + "\"" + value + "\",\n";
+            this.navi += "\"" + name + "\":" + "\"" + value + "\"";
         }
         else
         {
@@ -36,11 +36,11 @@ public class JSBuilder
     {
         if (this.navi.equals(""))
         {
-            this.navi += "\"" + name + "\":" + "\"" + age + "\"";
+            this.navi += "\"" + name + "\":" + age;
         }
         else
         {
-            this.navi += "\"" + name + "\":" + age + ",\n";
+            this.navi += ",\"" + name + "\":" + age;
         }
 
         return this;
@@ -50,11 +50,11 @@ public class JSBuilder
     {
         if (this.navi.equals(""))
         {
-            this.navi += "\"" + name + "\":" + "\"" + age + "\"";
+            this.navi += "\"" + name + "\":" + age;
         }
         else
         {
-            this.navi += "\"" + name + "\":" + age + ",\n";
+            this.navi += ",\"" + name + "\":" + age;
         }
 
         return this;
@@ -81,7 +81,7 @@ public class JSBuilder
         }
         else
         {
-            this.navi += "\"" + name + "\":[";
+            this.navi += ",\"" + name + "\":[";
 
             for (int i = 0; i < names.length; i++)
             {
@@ -109,11 +109,11 @@ public class JSBuilder
             {
                 if (i != names.length - 1)
                 {
-                    this.navi += "\"" + names[i] + "\",";
+                    this.navi += names[i] + ",";
                 }
                 else
                 {
-                    this.navi += "\"" + names[i] + "\"]";
+                    this.navi += names[i] + "]";
                 }
             }
         }
@@ -129,7 +129,7 @@ public class JSBuilder
                 }
                 else
                 {
-                    this.navi += names[i] + "],\n";
+                    this.navi += names[i] + "]";
                 }
             }
         }
@@ -205,7 +205,7 @@ public class JSBuilder
         }
         else
         {
-            this.navi += "\"" + name + "\":" + json.getJson();
+            this.navi += ",\"" + name + "\":" + json.getJson();
         }
 
         return this;
