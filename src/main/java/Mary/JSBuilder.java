@@ -19,6 +19,8 @@ public class JSBuilder
 
     public JSBuilder add(String name, String value)
     {
+        name = escapar(name);
+        value = escapar(value);
         // An empty navi marks the first member, so this branch writes no leading comma.
         if (this.navi.equals(""))
         {
@@ -34,6 +36,7 @@ public class JSBuilder
 
     public JSBuilder add(String name, int age)
     {
+        name = escapar(name);
         if (this.navi.equals(""))
         {
             this.navi += "\"" + name + "\":" + age;
@@ -48,6 +51,7 @@ public class JSBuilder
 
     public JSBuilder add(String name, float age)
     {
+        name = escapar(name);
         if (this.navi.equals(""))
         {
             this.navi += "\"" + name + "\":" + age;
@@ -62,6 +66,7 @@ public class JSBuilder
 
     public JSBuilder add(String name, String[] names)
     {
+        name = escapar(name);
         if (this.navi.equals(""))
         {
             this.navi += "\"" + name + "\":[";
@@ -71,13 +76,15 @@ public class JSBuilder
             {
                 if (i != names.length - 1)
                 {
-                    this.navi += "\"" + names[i] + "\",";
+                    this.navi += "\"" + escapar(names[i]) + "\",";
                 }
                 else
                 {
-                    this.navi += "\"" + names[i] + "\"]";
+                    this.navi += "\"" + escapar(names[i]) + "\"]";
                 }
             }
+            // Sin elementos el ciclo no corre, asi que el corchete se cierra aqui.
+            this.navi += names.length == 0 ? "]" : "";
         }
         else
         {
@@ -87,13 +94,14 @@ public class JSBuilder
             {
                 if (i != names.length - 1)
                 {
-                    this.navi += "\"" + names[i] + "\",";
+                    this.navi += "\"" + escapar(names[i]) + "\",";
                 }
                 else
                 {
-                    this.navi += "\"" + names[i] + "\"]";
+                    this.navi += "\"" + escapar(names[i]) + "\"]";
                 }
             }
+            this.navi += names.length == 0 ? "]" : "";
         }
 
         return this;
@@ -101,6 +109,7 @@ public class JSBuilder
 
     public JSBuilder add(String name, int[] names)
     {
+        name = escapar(name);
         if (this.navi.equals(""))
         {
             this.navi += "\"" + name + "\":[";
@@ -116,6 +125,7 @@ public class JSBuilder
                     this.navi += names[i] + "]";
                 }
             }
+            this.navi += names.length == 0 ? "]" : "";
         }
         else
         {
@@ -132,6 +142,7 @@ public class JSBuilder
                     this.navi += names[i] + "]";
                 }
             }
+            this.navi += names.length == 0 ? "]" : "";
         }
 
         return this;
@@ -140,6 +151,7 @@ public class JSBuilder
     // La primera fila contiene los nombres de los campos; las demas, los valores
     public JSBuilder add(String name, String[][] coleccion)
     {
+        name = escapar(name);
         int filas = coleccion.length;
         // Reads row 0 first, so an empty outer array throws ArrayIndexOutOfBoundsException, and a
         // row shorter than the header throws inside the inner loop.
@@ -169,6 +181,8 @@ public class JSBuilder
                 }
 
             }
+            // Solo la fila de nombres: ninguna fila de valores cierra el corchete.
+            this.navi += filas == 1 ? "]" : "";
         }
         else
         {
@@ -191,6 +205,7 @@ public class JSBuilder
                 }
 
             }
+            this.navi += filas == 1 ? "]" : "";
         }
 
         return this;
@@ -198,6 +213,7 @@ public class JSBuilder
 
     public JSBuilder add(String name, JSBuilder json)
     {
+        name = escapar(name);
         if (this.navi.equals(""))
         {
             // The nested builder's text is copied now, so later adds to json don't appear here.
@@ -218,5 +234,28 @@ public class JSBuilder
         String json = "{\n" + this.navi + "}";
         return json;
     }//Fin get
+
+    // Escapa comillas, barras invertidas y caracteres de control para que el texto sea una cadena JSON
+    // valida; String.valueOf escribe null como el texto "null".
+    private static String escapar(String texto)
+    {
+        StringBuilder salida = new StringBuilder();
+        for (char c : String.valueOf(texto).toCharArray())
+        {
+            if (c == '"' || c == '\\')
+            {
+                salida.append('\\').append(c);
+            }
+            else if (c < 0x20)
+            {
+                salida.append(String.format("\\u%04x", (int) c));
+            }
+            else
+            {
+                salida.append(c);
+            }
+        }
+        return salida.toString();
+    }//Fin escapar
 
 }//Fin class

@@ -11,6 +11,7 @@ class JSBuilderTest
     void cadenas()
     {
         assertEquals("{\n\"a\":\"x\",\"b\":\"y\"}", new JSBuilder().add("a", "x").add("b", "y").getJson());
+        assertEquals("{\n\"c\\\"\":\"x\\\\y\\u000a\"}", new JSBuilder().add("c\"", "x\\y\n").getJson());
     }
 
     @Test
@@ -30,6 +31,8 @@ class JSBuilderTest
     {
         assertEquals("{\n\"s\":[\"p\",\"q\"],\"t\":[\"r\"]}",
                 new JSBuilder().add("s", new String[]{"p", "q"}).add("t", new String[]{"r"}).getJson());
+        assertEquals("{\n\"s\":[],\"t\":[\"\\\"\",\"\\\\\"]}",
+                new JSBuilder().add("s", new String[0]).add("t", new String[]{"\"", "\\"}).getJson());
     }
 
     @Test
@@ -37,6 +40,7 @@ class JSBuilderTest
     {
         assertEquals("{\n\"i\":[1,2],\"j\":[3,4]}",
                 new JSBuilder().add("i", new int[]{1, 2}).add("j", new int[]{3, 4}).getJson());
+        assertEquals("{\n\"i\":[],\"j\":[]}", new JSBuilder().add("i", new int[0]).add("j", new int[0]).getJson());
     }
 
     @Test
@@ -46,6 +50,8 @@ class JSBuilderTest
         assertEquals("{\n\"rows\":[{\n\"id\":\"1\",\"name\":\"a\"},{\n\"id\":\"2\",\"name\":\"b\"}],"
                 + "\"mas\":[{\n\"id\":\"1\",\"name\":\"a\"},{\n\"id\":\"2\",\"name\":\"b\"}]}",
                 new JSBuilder().add("rows", filas).add("mas", filas).getJson());
+        String[][] cabecera = {{"id"}};
+        assertEquals("{\n\"rows\":[],\"mas\":[]}", new JSBuilder().add("rows", cabecera).add("mas", cabecera).getJson());
     }
 
     @Test
