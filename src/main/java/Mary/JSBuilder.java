@@ -34,31 +34,31 @@ public class JSBuilder
         return this;
     }//Fin add
 
-    public JSBuilder add(String name, int age)
+    public JSBuilder add(String name, int value)
     {
         name = escapar(name);
         if (this.navi.equals(""))
         {
-            this.navi += "\"" + name + "\":" + age;
+            this.navi += "\"" + name + "\":" + value;
         }
         else
         {
-            this.navi += ",\"" + name + "\":" + age;
+            this.navi += ",\"" + name + "\":" + value;
         }
 
         return this;
     }//Fin add
 
-    public JSBuilder add(String name, float age)
+    public JSBuilder add(String name, float value)
     {
         name = escapar(name);
         if (this.navi.equals(""))
         {
-            this.navi += "\"" + name + "\":" + age;
+            this.navi += "\"" + name + "\":" + value;
         }
         else
         {
-            this.navi += ",\"" + name + "\":" + age;
+            this.navi += ",\"" + name + "\":" + value;
         }
 
         return this;
