@@ -231,8 +231,7 @@ public class JSBuilder
     {
         // Does not clear navi, so it can be called repeatedly and more members can still be added
         // afterwards.
-        String json = "{\n" + this.navi + "}";
-        return json;
+        return "{\n" + this.navi + "}";
     }//Fin get
 
     // Escapa comillas, barras invertidas y caracteres de control para que el texto sea una cadena JSON
